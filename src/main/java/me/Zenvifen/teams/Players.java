@@ -1,0 +1,53 @@
+package me.Zenvifen.teams;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.GameMode;
+import org.bukkit.entity.Player;
+
+public class Players {
+	
+	/**
+	 * The list is static, so every instance shares one roster; adding through any instance is seen
+	 * by all.
+	 */
+	private static List<Player> Players = new ArrayList<Player>();
+	
+	public void addPlayers(Player player) {
+		// A player already listed is left alone, so mode and experience are not reset twice.
+		if(Players.contains(player)) {
+			
+			
+			return;
+		}
+		
+		Players.add(player);
+		player.setGameMode(GameMode.SURVIVAL);
+		player.setExp(0);
+
+	}
+	
+	public List<Player> getPlayers(){
+		
+		return Players;
+		
+	}
+	
+	public void removePlayers(Player player) {
+		if(Players.contains(player)) {
+			Players.remove(player);
+		}
+	} 
+	
+	public boolean isPlayer(Player player) {
+		if(Players.contains(player)) {
+			return true;
+		}
+		
+		return false;
+	}
+	
+	
+	
+}
