@@ -5,6 +5,7 @@ import me.Zenvifen.config.Config;
 import me.Zenvifen.events.Block;
 import me.Zenvifen.events.Damage;
 import me.Zenvifen.events.Death;
+import me.Zenvifen.events.Drop;
 import me.Zenvifen.events.Food;
 import me.Zenvifen.events.Hit;
 import me.Zenvifen.events.Interact;
@@ -12,12 +13,15 @@ import me.Zenvifen.events.Join;
 import me.Zenvifen.events.Motd;
 import me.Zenvifen.game.State;
 import me.Zenvifen.kits.IronBarding;
+import me.Zenvifen.menus.Shop;
+import me.Zenvifen.scoreboards.Starting;
 import me.Zenvifen.teams.Players;
 import me.Zenvifen.teams.Spectator;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
 import org.bukkit.scoreboard.Scoreboard;
 
@@ -60,6 +64,9 @@ public class Main extends JavaPlugin {
 	pluginManager.registerEvents(new Hit(), this);
 	pluginManager.registerEvents(new Food(), this);
 	pluginManager.registerEvents(new Damage(), this);
+	pluginManager.registerEvents(new Drop(), this);
+	pluginManager.registerEvents(new Shop(), this);
+	getServer().getMessenger().registerOutgoingPluginChannel(this, "BungeeCord");
 	getCommand("bs").setExecutor(new CommandMessages());
 	
 
@@ -71,6 +78,11 @@ public class Main extends JavaPlugin {
 		settings.setup(this);
 	
 		Config.createDefaults();
+
+		timerBoard = Bukkit.getScoreboardManager().getNewScoreboard();
+		o = timerBoard.registerNewObjective(settings.getMessages().getString("scoreboard_title").replace("&", "§"), "dummy");
+		o.setDisplaySlot(DisplaySlot.SIDEBAR);
+		new Starting(this);
 	}
 
 	

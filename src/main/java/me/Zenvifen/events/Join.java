@@ -58,6 +58,12 @@ public class Join implements Listener {
 			com.setDisplayName(ChatColor.RED + "Leave");
 			compas.setItemMeta(com);
 
+			//Kits
+			ItemStack kits = new ItemStack(Material.EMERALD);
+			ItemMeta kit = kits.getItemMeta();
+			kit.setDisplayName(ChatColor.GOLD + "Kits");
+			kits.setItemMeta(kit);
+
 			//Book
 			ItemStack book = new ItemStack(Material.WRITTEN_BOOK, 1);
 			BookMeta bm = (BookMeta) book.getItemMeta();
@@ -79,6 +85,8 @@ public class Join implements Listener {
 			p.getInventory().addItem(book);
 
 			p.getInventory().addItem(compas);
+
+			p.getInventory().addItem(kits);
 
 
 			Waiting.setBoard();
@@ -104,13 +112,13 @@ public class Join implements Listener {
 
 		}
 
-		// Requires the exact min_players count and the STARTING state; the join path above never
-		// sets STARTING, and moving to STARTING2 afterwards stops a second start.
-		if(Bukkit.getOnlinePlayers().size() == settings.getMessages().getInt("min_players") && Main.getState() == State.STARTING) {
+		// Requires the exact min_players count and the WAITING state; moving to STARTING
+		// afterwards stops a second start.
+		if(Bukkit.getOnlinePlayers().size() == settings.getMessages().getInt("min_players") && Main.getState() == State.WAITING) {
 			
 			Countdown.startTimer();
 			Starting.setBoard();
-			Main.setState(State.STARTING2);
+			Main.setState(State.STARTING);
 
 
 		}

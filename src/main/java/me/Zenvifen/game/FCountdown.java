@@ -34,9 +34,9 @@ public class FCountdown {
                 if (left <= 0) {
                     // Cancel first so the rollback and the sends happen once.
                     Bukkit.getScheduler().cancelTask(taskID);
-                    // Needs the world named under "players..world" to be loaded. Otherwise
+                    // Needs the world named under "players.world" to be loaded. Otherwise
                     // getWorld returns null and w.getName() fails.
-                    World w = Bukkit.getServer().getWorld(settings.getData().getString("players..world"));
+                    World w = Bukkit.getServer().getWorld(settings.getData().getString("players.world"));
                     Utils.rollback(w.getName());
                     for (Player p : Bukkit.getOnlinePlayers()) {
                         Utils.send(p);

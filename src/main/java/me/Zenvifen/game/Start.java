@@ -24,9 +24,6 @@ public class Start {
 
         // The state is switched before items are handed out and players are moved.
         Main.setState(State.PLAYING);
-        for (Player p : Main.getIronBarding().getPlayers()) {
-            p.getInventory().setItem(0, new ItemStack(Material.IRON_BARDING));
-        }
 
         for (Player p : Bukkit.getOnlinePlayers()) {
             p.setGameMode(GameMode.SURVIVAL);
@@ -34,7 +31,7 @@ public class Start {
             // Title timings are in ticks: 1 second fade in, 2 seconds shown, 1 second fade out.
             TitleManager.sendTimings(p, 20, 40, 20);
             TitleManager.sendTitle(p, "{\"text\":\"\",\"extra\":[{\"text\":\"Game started!\",\"color\":\"gold\"}]}");
-            World w2 = Bukkit.getServer().getWorld(settings.getData().getString("players..world"));
+            World w2 = Bukkit.getServer().getWorld(settings.getData().getString("players.world"));
             double x2 = settings.getData().getDouble("players.x");
             double y2 = settings.getData().getDouble("players.y");
             double z2 = settings.getData().getDouble("players.z");
@@ -56,6 +53,10 @@ public class Start {
             p.getInventory().clear();
             ItemStack gun = new ItemStack(Material.GOLD_INGOT);
             p.getInventory().addItem(gun);
+        }
+        // After the loop above has cleared every inventory, so kit players keep the Iron Barding.
+        for (Player p : Main.getIronBarding().getPlayers()) {
+            p.getInventory().addItem(new ItemStack(Material.IRON_BARDING));
         }
 
     }

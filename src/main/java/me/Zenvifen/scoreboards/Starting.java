@@ -26,23 +26,24 @@ public class Starting {
 
         for (Player p : Bukkit.getOnlinePlayers()) {
             p.setScoreboard(plugin.timerBoard);
-            Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, new Runnable() {
-
-                @Override
-                public void run() {
-                    countdown--;
-                    // The score entry is an offline player named with a green "Time:".
-                    Score score = plugin.o.getScore(Bukkit.getOfflinePlayer(ChatColor.GREEN + "Time:"));
-
-                    score.setScore(countdown);
-                    if (countdown == 0) {
-                        // cancelTasks cancels every task this plugin scheduled, not only this one.
-                        plugin.getServer().getScheduler().cancelTasks(plugin);
-                    }
-                }
-            }, 0, 20);
-
         }
+        new Runnable() {
+
+            // One task for every player's board; taskID is kept so run can cancel only this task.
+            public int taskID = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(plugin, this, 0, 20);
+
+            @Override
+            public void run() {
+                countdown--;
+                // The score entry is an offline player named with a green "Time:".
+                Score score = plugin.o.getScore(Bukkit.getOfflinePlayer(ChatColor.GREEN + "Time:"));
+
+                score.setScore(countdown);
+                if (countdown == 0) {
+                    plugin.getServer().getScheduler().cancelTask(taskID);
+                }
+            }
+        };
 
     }
 

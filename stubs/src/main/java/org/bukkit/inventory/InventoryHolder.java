@@ -1,0 +1,5 @@
+/* Stand-in (stubs/): the Bukkit API as far as ButterSlap calls it, run by the stand-in server. */
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}

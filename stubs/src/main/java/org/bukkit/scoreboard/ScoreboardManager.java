@@ -1,0 +1,8 @@
+/* Stand-in (stubs/): the Bukkit API as far as ButterSlap calls it, run by the stand-in server. */
+package org.bukkit.scoreboard;
+
+public class ScoreboardManager {
+	public Scoreboard getNewScoreboard() {
+		return new Scoreboard();
+	}
+}
