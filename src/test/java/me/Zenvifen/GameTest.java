@@ -24,7 +24,7 @@ public class GameTest extends ServerTest {
 		startGame();
 		for (String name : new String[] { "A", "B" }) {
 			assertTrue(printed(name + ": " + GAME_STARTED));
-			Location at = player(name).getLocation();
+			Location at = server.getPlayer(name).getLocation();
 			assertEquals("world", at.getWorld().getName());
 			assertTrue(Math.hypot(at.getX() - 100, at.getZ() - 100) <= 10);
 			assertTrue(look(name).contains("inventory [0: GOLD_INGOT], board \"§cButter Slap\" {Players=2}"));

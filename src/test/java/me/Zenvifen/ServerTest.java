@@ -8,7 +8,6 @@ import java.util.Arrays;
 import org.bukkit.Server;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
-import org.bukkit.entity.Player;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 
@@ -50,15 +49,6 @@ public abstract class ServerTest {
 	protected String look(String name) {
 		run("look " + name);
 		return server.printed.get(server.printed.size() - 1);
-	}
-
-	protected Player player(String name) {
-		for (Player player : server.getOnlinePlayers()) {
-			if (player.getName().equals(name)) {
-				return player;
-			}
-		}
-		return null;
 	}
 
 	protected File file(String name) {

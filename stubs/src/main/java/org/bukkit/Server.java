@@ -107,7 +107,7 @@ public class Server {
 	/** One console line, a player's action or the server's; false for "stop". */
 	public boolean run(String line) {
 		String[] words = line.trim().split("\\s+");
-		Player player = words.length > 1 ? player(words[1]) : null;
+		Player player = words.length > 1 ? getPlayer(words[1]) : null;
 		switch (words[0]) {
 			case "join":
 				player = new Player(words[1], spawn());
@@ -143,10 +143,10 @@ public class Server {
 				fire(player, new InventoryClickEvent(player, player.getOpenInventory(), Integer.parseInt(words[2])));
 				break;
 			case "hit":
-				fire(player, new EntityDamageByEntityEvent(player, player(words[2])));
+				fire(player, new EntityDamageByEntityEvent(player, getPlayer(words[2])));
 				break;
 			case "die":
-				player.setKiller(words.length > 2 ? player(words[2]) : null);
+				player.setKiller(words.length > 2 ? getPlayer(words[2]) : null);
 				PlayerDeathEvent death = new PlayerDeathEvent(player);
 				pluginManager.callEvent(death);
 				if (death.getDeathMessage() != null) {
@@ -189,7 +189,7 @@ public class Server {
 		return new Location(worlds.get("world"), 0, 64, 0);
 	}
 
-	private Player player(String name) {
+	public Player getPlayer(String name) {
 		for (Player player : players) {
 			if (player.getName().equals(name)) {
 				return player;

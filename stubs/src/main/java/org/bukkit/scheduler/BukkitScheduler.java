@@ -2,7 +2,6 @@
 package org.bukkit.scheduler;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -37,19 +36,11 @@ public class BukkitScheduler {
 	}
 
 	public void cancelTask(int id) {
-		for (Iterator<Task> it = tasks.iterator(); it.hasNext();) {
-			if (it.next().id == id) {
-				it.remove();
-			}
-		}
+		tasks.removeIf(task -> task.id == id);
 	}
 
 	public void cancelTasks(JavaPlugin plugin) {
-		for (Iterator<Task> it = tasks.iterator(); it.hasNext();) {
-			if (it.next().plugin == plugin) {
-				it.remove();
-			}
-		}
+		tasks.removeIf(task -> task.plugin == plugin);
 	}
 
 	/** Stand-in: one server tick; the tasks due run in the order they were scheduled. */
