@@ -93,8 +93,8 @@ public class GameTest extends ServerTest {
 		assertTrue(printed("A: moved to server lobby"));
 
 		startGame();
-		run("die B", "die B", "die B", "wait 1", "hold B 0", "use B");
-		assertTrue(look("B").contains("inventory [0: COMPASS \"§cPlayers\""));
+		run("die B", "die B", "wait 1", "die B", "wait 1", "hold B 0", "use B");
+		assertTrue(look("B").contains("inventory [0: COMPASS \"§cPlayers\"],"));
 		assertTrue(look("B").contains("open \"Players\" [0: SKULL_ITEM:3 \"A\"]"));
 	}
 

@@ -47,8 +47,8 @@ public class CommandMessages implements CommandExecutor {
 		
 		
 		
-		// onCommand always returns false, so the server may also print the command's usage text
-		// after these replies.
+		// The help cases return false, so the server may also print the command's usage text after
+		// the help.
 		if(sender instanceof Player) {
 			Player player = (Player) sender;
 			if(cmdLabel.equalsIgnoreCase("bs") && player.hasPermission("bs.admin")) {
@@ -73,14 +73,17 @@ public class CommandMessages implements CommandExecutor {
 						settings.reloadData();
 						settings.reloadMessages();
 						player.sendMessage(ChatColor.RED + "Configs reloaded!");
+						return true;
 					}  else if(args[0].equalsIgnoreCase("start")) {
 						// Starting the countdown does not check the current state or the player
 						// count.
 						Countdown.startTimer();
+						return true;
 					}else if(args[0].equalsIgnoreCase("stats")) {
 						player.sendMessage(player.getName() + "stats:");
 						// Prints null when the player has no deaths entry yet.
 						player.sendMessage("Deadths: " + settings.getSt().get(player.getName() + ".deaths"));
+						return true;
 					}else if(args[0].equalsIgnoreCase("setplayers")) {
 						settings.getData().set("players.world", player.getLocation().getWorld().getName());
 						settings.getData().set("players.x", player.getLocation().getX());
@@ -88,6 +91,7 @@ public class CommandMessages implements CommandExecutor {
 						settings.getData().set("players.z", player.getLocation().getZ());
 						settings.saveData();
 						player.sendMessage(ChatColor.RED + "You set the players spawn!");
+						return true;
 					} else {
 						sendHelp(player);
 					}

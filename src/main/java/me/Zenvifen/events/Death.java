@@ -155,6 +155,7 @@ public class Death implements Listener{
         	compas.setItemMeta(com);
         	p.getInventory().clear();
         	p.getInventory().addItem(compas);
+        	return;
         }
 
 

@@ -38,9 +38,10 @@ public class Join implements Listener {
         Death.addCoins(p, 0);
         
         
-        // The kick does not end this method, so the steps below still run for the kicked player.
+        // The kick ends this method, so a kicked player gets no items and no place on a roster.
         if(Bukkit.getOnlinePlayers().size() > settings.getMessages().getInt("max_players")) {
 			p.kickPlayer("Max players reached");
+			return;
 		}
 
 		if(Main.getState() == State.WAITING) {

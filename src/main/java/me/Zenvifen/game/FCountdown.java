@@ -19,7 +19,7 @@ public class FCountdown {
     static SettingsManager settings = SettingsManager.getInstance();
 
     public static void startTimer() {
-        Bukkit.broadcastMessage(settings.getMessages().getString("prefix").replace("&", "§") + " " + ChatColor.RED + "The game start in 1 minute!");
+        Bukkit.broadcastMessage(settings.getMessages().getString("prefix").replace("&", "§") + " " + ChatColor.RED + "The game ends in 5 seconds!");
 
         new Runnable() {
 
