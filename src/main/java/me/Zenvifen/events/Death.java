@@ -72,8 +72,8 @@ public class Death implements Listener{
         // get 1 win and 5 coins.
         if(Main.getPlayers().getPlayers().size() == 1){
             FCountdown.startTimer();
-            addWin((Player) Main.getPlayers().getPlayers().get(0), 1);
-            addCoins((Player) Main.getPlayers().getPlayers().get(0), 5);
+            addWin(Main.getPlayers().getPlayers().get(0), 1);
+            addCoins(Main.getPlayers().getPlayers().get(0), 5);
 
 
         }
@@ -92,31 +92,27 @@ public class Death implements Listener{
     public static void addDeath(final Player p,final int count){
 
         final int current = SettingsManager.getInstance().getSt().getInt(p.getName()+"."+"deaths");
-        final int amount = count;
-        SettingsManager.getInstance().getSt().set(p.getName()+"."+"deaths", amount+current);
+        SettingsManager.getInstance().getSt().set(p.getName()+"."+"deaths", count+current);
         SettingsManager.getInstance().saveStatistics();
     }
 
     public static void addKill(final Player p,final int count){
 
         final int current = SettingsManager.getInstance().getSt().getInt(p.getName()+"."+"kills");
-        final int amount = count;
-        SettingsManager.getInstance().getSt().set(p.getName()+"."+"kills", amount+current);
+        SettingsManager.getInstance().getSt().set(p.getName()+"."+"kills", count+current);
         SettingsManager.getInstance().saveStatistics();
     }
 
     public static void addCoins(final Player p,final int count){
 
         final int current = SettingsManager.getInstance().getSt().getInt(p.getName()+"."+"coins");
-        final int amount = count;
-        SettingsManager.getInstance().getSt().set(p.getName()+"."+"coins", amount+current);
+        SettingsManager.getInstance().getSt().set(p.getName()+"."+"coins", count+current);
         SettingsManager.getInstance().saveStatistics();
     }
 
     public static void addWin(final Player p,final int count){
         final int current = SettingsManager.getInstance().getSt().getInt(p.getName()+"."+"wins");
-        final int amount = count;
-        SettingsManager.getInstance().getSt().set(p.getName()+"."+"wins", amount+current);
+        SettingsManager.getInstance().getSt().set(p.getName()+"."+"wins", count+current);
         SettingsManager.getInstance().saveStatistics();
 
 
@@ -126,8 +122,7 @@ public class Death implements Listener{
     public static void addLose(final Player p,final int count){
 
         final int current = SettingsManager.getInstance().getSt().getInt(p.getName()+"."+"loses");
-        final int amount = count;
-        SettingsManager.getInstance().getSt().set(p.getName()+"."+"loses", amount+current);
+        SettingsManager.getInstance().getSt().set(p.getName()+"."+"loses", count+current);
         SettingsManager.getInstance().saveStatistics();
 
     }
@@ -185,8 +180,7 @@ public class Death implements Listener{
                 @Override
                 public void run()
                 {
-                    ItemStack gun = new ItemStack(Material.IRON_BARDING);
-                    p.getInventory().addItem(gun);
+                    p.getInventory().addItem(new ItemStack(Material.IRON_BARDING));
                     World w = Bukkit.getServer().getWorld(settings.getData().getString("players.world"));
                     double x = settings.getData().getDouble("players.x");
                     double y = settings.getData().getDouble("players.y");
@@ -203,8 +197,7 @@ public class Death implements Listener{
                 @Override
                 public void run()
                 {
-                    ItemStack gun = new ItemStack(Material.GOLD_INGOT);
-                    p.getInventory().addItem(gun);
+                    p.getInventory().addItem(new ItemStack(Material.GOLD_INGOT));
                     World w = Bukkit.getServer().getWorld(settings.getData().getString("players.world"));
                     double x = settings.getData().getDouble("players.x");
                     double y = settings.getData().getDouble("players.y");

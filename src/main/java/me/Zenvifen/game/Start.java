@@ -51,8 +51,7 @@ public class Start {
             Location newloc = new Location(w2, x, y2, z);
             p.teleport(newloc);
             p.getInventory().clear();
-            ItemStack gun = new ItemStack(Material.GOLD_INGOT);
-            p.getInventory().addItem(gun);
+            p.getInventory().addItem(new ItemStack(Material.GOLD_INGOT));
         }
         // After the loop above has cleared every inventory, so kit players keep the Iron Barding.
         for (Player p : Main.getIronBarding().getPlayers()) {
