@@ -12,14 +12,14 @@ public class IronBarding {
 	 * Static, so every IronBarding instance shares one list. Each player appears in it at most
 	 * once.
 	 */
-	private static List<Player> IronBarding = new ArrayList<>();
+	private static List<Player> players = new ArrayList<>();
 
 	public void addKit(Player player) {
 		// A repeat add returns early, so game mode and exp are not reset again.
-		if (IronBarding.contains(player)){
+		if (players.contains(player)){
             return;
         }
-		IronBarding.add(player);
+		players.add(player);
 		
 		player.setGameMode(GameMode.SURVIVAL);
 	    
@@ -27,17 +27,17 @@ public class IronBarding {
 	}
 
 	public List<Player> getPlayers() {
-		return IronBarding;
+		return players;
 	}
 
 	public void removePlayers(Player player) {
-		if (IronBarding.contains(player)) {
-			IronBarding.remove(player);
+		if (players.contains(player)) {
+			players.remove(player);
 		}
 	}
 
 	public boolean isPlayer(Player player) {
-		if (IronBarding.contains(player)) {
+		if (players.contains(player)) {
 			return true;
 		}
 		return false;

@@ -12,17 +12,17 @@ public class Players {
 	 * The list is static, so every instance shares one roster; adding through any instance is seen
 	 * by all.
 	 */
-	private static List<Player> Players = new ArrayList<Player>();
+	private static List<Player> players = new ArrayList<Player>();
 	
 	public void addPlayers(Player player) {
 		// A player already listed is left alone, so mode and experience are not reset twice.
-		if(Players.contains(player)) {
+		if(players.contains(player)) {
 			
 			
 			return;
 		}
 		
-		Players.add(player);
+		players.add(player);
 		player.setGameMode(GameMode.SURVIVAL);
 		player.setExp(0);
 
@@ -30,18 +30,18 @@ public class Players {
 	
 	public List<Player> getPlayers(){
 		
-		return Players;
+		return players;
 		
 	}
 	
 	public void removePlayers(Player player) {
-		if(Players.contains(player)) {
-			Players.remove(player);
+		if(players.contains(player)) {
+			players.remove(player);
 		}
 	} 
 	
 	public boolean isPlayer(Player player) {
-		if(Players.contains(player)) {
+		if(players.contains(player)) {
 			return true;
 		}
 		

@@ -11,35 +11,35 @@ import org.bukkit.entity.Player;
  */
 public class Spectator {
 	
-	private static List<Player> Spectator = new ArrayList<Player>();
+	private static List<Player> spectators = new ArrayList<Player>();
 	
 	public void addSpectator(Player player) {
 		// Returns early on a repeat add, keeping each player once and the mode unchanged.
-		if(Spectator.contains(player)) {
+		if(spectators.contains(player)) {
 			
 			
 			return;
 		}
 		
-		Spectator.add(player);
+		spectators.add(player);
 		player.setGameMode(GameMode.CREATIVE);
 	}
 	
 	public List<Player> getSpectators(){
 		
 		// Returns the live shared list, so callers' changes alter the roster.
-		return Spectator;
+		return spectators;
 		
 	}
 	
 	public void removeSpectator(Player player) {
-		if(Spectator.contains(player)) {
-			Spectator.remove(player);
+		if(spectators.contains(player)) {
+			spectators.remove(player);
 		}
 	} 
 	
 	public boolean isSpectator(Player player) {
-		if(Spectator.contains(player)) {
+		if(spectators.contains(player)) {
 			return true;
 		}
 		
