@@ -34,7 +34,6 @@ public class Main extends JavaPlugin {
 	private static Spectator spectator = new Spectator();
 	private static IronBarding ironbarding = new IronBarding();
 	
-	public Objective o;
 	public Scoreboard timerBoard = null;
 	public Objective timerObj = null;
 	
@@ -80,8 +79,8 @@ public class Main extends JavaPlugin {
 		Config.createDefaults();
 
 		timerBoard = Bukkit.getScoreboardManager().getNewScoreboard();
-		o = timerBoard.registerNewObjective(settings.getMessages().getString("scoreboard_title").replace("&", "§"), "dummy");
-		o.setDisplaySlot(DisplaySlot.SIDEBAR);
+		timerObj = timerBoard.registerNewObjective(settings.getMessages().getString("scoreboard_title").replace("&", "§"), "dummy");
+		timerObj.setDisplaySlot(DisplaySlot.SIDEBAR);
 		new Starting(this);
 	}
 
@@ -106,10 +105,7 @@ public class Main extends JavaPlugin {
 	public static State getState() {
 		return state;
 	}
-	/**
-	 * The parameter shadows the State type inside this method.
-	 */
-	public static void setState(State State) {
-		state = State;
+	public static void setState(State newState) {
+		state = newState;
 	}
 }

@@ -81,7 +81,7 @@ public class SettingsManager {
 		messages = YamlConfiguration.loadConfiguration(mfile);
 	}
 
-	public FileConfiguration getSt() {
+	public FileConfiguration getStatistics() {
 		return statistics;
 	}
 

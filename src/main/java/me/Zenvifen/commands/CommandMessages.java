@@ -82,7 +82,7 @@ public class CommandMessages implements CommandExecutor {
 					}else if(args[0].equalsIgnoreCase("stats")) {
 						player.sendMessage(player.getName() + "stats:");
 						// Prints null when the player has no deaths entry yet.
-						player.sendMessage("Deadths: " + settings.getSt().get(player.getName() + ".deaths"));
+						player.sendMessage("Deadths: " + settings.getStatistics().get(player.getName() + ".deaths"));
 						return true;
 					}else if(args[0].equalsIgnoreCase("setplayers")) {
 						settings.getData().set("players.world", player.getLocation().getWorld().getName());

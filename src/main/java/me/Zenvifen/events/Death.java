@@ -91,28 +91,28 @@ public class Death implements Listener{
      */
     public static void addDeath(final Player p,final int count){
 
-        final int current = SettingsManager.getInstance().getSt().getInt(p.getName()+"."+"deaths");
-        SettingsManager.getInstance().getSt().set(p.getName()+"."+"deaths", count+current);
+        final int current = SettingsManager.getInstance().getStatistics().getInt(p.getName()+"."+"deaths");
+        SettingsManager.getInstance().getStatistics().set(p.getName()+"."+"deaths", count+current);
         SettingsManager.getInstance().saveStatistics();
     }
 
     public static void addKill(final Player p,final int count){
 
-        final int current = SettingsManager.getInstance().getSt().getInt(p.getName()+"."+"kills");
-        SettingsManager.getInstance().getSt().set(p.getName()+"."+"kills", count+current);
+        final int current = SettingsManager.getInstance().getStatistics().getInt(p.getName()+"."+"kills");
+        SettingsManager.getInstance().getStatistics().set(p.getName()+"."+"kills", count+current);
         SettingsManager.getInstance().saveStatistics();
     }
 
     public static void addCoins(final Player p,final int count){
 
-        final int current = SettingsManager.getInstance().getSt().getInt(p.getName()+"."+"coins");
-        SettingsManager.getInstance().getSt().set(p.getName()+"."+"coins", count+current);
+        final int current = SettingsManager.getInstance().getStatistics().getInt(p.getName()+"."+"coins");
+        SettingsManager.getInstance().getStatistics().set(p.getName()+"."+"coins", count+current);
         SettingsManager.getInstance().saveStatistics();
     }
 
     public static void addWin(final Player p,final int count){
-        final int current = SettingsManager.getInstance().getSt().getInt(p.getName()+"."+"wins");
-        SettingsManager.getInstance().getSt().set(p.getName()+"."+"wins", count+current);
+        final int current = SettingsManager.getInstance().getStatistics().getInt(p.getName()+"."+"wins");
+        SettingsManager.getInstance().getStatistics().set(p.getName()+"."+"wins", count+current);
         SettingsManager.getInstance().saveStatistics();
 
 
@@ -121,8 +121,8 @@ public class Death implements Listener{
 
     public static void addLose(final Player p,final int count){
 
-        final int current = SettingsManager.getInstance().getSt().getInt(p.getName()+"."+"loses");
-        SettingsManager.getInstance().getSt().set(p.getName()+"."+"loses", count+current);
+        final int current = SettingsManager.getInstance().getStatistics().getInt(p.getName()+"."+"loses");
+        SettingsManager.getInstance().getStatistics().set(p.getName()+"."+"loses", count+current);
         SettingsManager.getInstance().saveStatistics();
 
     }
@@ -138,7 +138,7 @@ public class Death implements Listener{
 
 
     @EventHandler
-    public void onrespawn(PlayerRespawnEvent e){
+    public void onRespawn(PlayerRespawnEvent e){
 
 
         Player p = e.getPlayer();

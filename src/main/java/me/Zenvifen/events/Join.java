@@ -73,8 +73,8 @@ public class Join implements Listener {
 			bm.setAuthor("ButterSlap");
 			bm.setTitle("Stats Book");
 
-			Object deaths = settings.getSt().get(p.getName() + ".deaths");
-			Object wins = settings.getSt().get(p.getName() + ".wins");
+			Object deaths = settings.getStatistics().get(p.getName() + ".deaths");
+			Object wins = settings.getStatistics().get(p.getName() + ".wins");
 
 
 			// Stats show null for players with no death or win yet.

@@ -70,7 +70,7 @@ public class Countdown {
                 } else {
                     // Cancel before calling Start so the game is started only once.
                     Bukkit.getScheduler().cancelTask(taskID);
-                    Start.Start();
+                    Start.start();
                 }
 
             }

@@ -20,7 +20,7 @@ public class Start {
 
     static SettingsManager settings = SettingsManager.getInstance();
 
-    public static void Start() {
+    public static void start() {
 
         // The state is switched before items are handed out and players are moved.
         Main.setState(State.PLAYING);

@@ -36,7 +36,7 @@ public class Starting {
             public void run() {
                 countdown--;
                 // The score entry is an offline player named with a green "Time:".
-                Score score = plugin.o.getScore(Bukkit.getOfflinePlayer(ChatColor.GREEN + "Time:"));
+                Score score = plugin.timerObj.getScore(Bukkit.getOfflinePlayer(ChatColor.GREEN + "Time:"));
 
                 score.setScore(countdown);
                 if (countdown == 0) {
