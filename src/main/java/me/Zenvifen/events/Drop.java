@@ -8,7 +8,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerDropItemEvent;
 
 /**
- * Item drops are blocked only in WAITING; this listener is not registered in onEnable.
+ * Item drops are blocked only in WAITING.
  */
 public class Drop implements Listener {
 

@@ -70,8 +70,6 @@ public class Join implements Listener {
 			BookMeta bm = (BookMeta) book.getItemMeta();
 			bm.setAuthor("ButterSlap");
 			bm.setTitle("Stats Book");
-			bm.setAuthor("ButterSlap");
-			bm.setTitle("Stats Book");
 
 			Object deaths = settings.getStatistics().get(p.getName() + ".deaths");
 			Object wins = settings.getStatistics().get(p.getName() + ".wins");

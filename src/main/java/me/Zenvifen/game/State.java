@@ -3,7 +3,7 @@ package me.Zenvifen.game;
 public enum State {
 
     /**
-     * The shown code only ever sets PLAYING.
+     * FINISHED holds only until onEnable sets WAITING; nothing sets STARTING2.
      */
     WAITING, STARTING, STARTING2, FINISHED, PLAYING;
 }
